@@ -43,7 +43,7 @@ object Capacity {
      * a NullPointerException inside wrap.
      */
     override val desiredUserSessions: zio.aws.workspaces.model.primitives.DesiredUserSessions =
-      zio.aws.workspaces.model.primitives.DesiredUserSessions(impl.desiredUserSessions(): Int)
+      zio.aws.workspaces.model.primitives.DesiredUserSessions(impl.desiredUserSessions().intValue)
   }
   def wrap(impl: software.amazon.awssdk.services.workspaces.model.Capacity): zio.aws.workspaces.model.Capacity.ReadOnly =
     new Wrapper(impl)

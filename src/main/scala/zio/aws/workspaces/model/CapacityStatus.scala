@@ -74,13 +74,13 @@ object CapacityStatus {
      * getter returns null, wrap throws a NullPointerException.
      */
     override val availableUserSessions: zio.aws.workspaces.model.primitives.AvailableUserSessions =
-      zio.aws.workspaces.model.primitives.AvailableUserSessions(impl.availableUserSessions(): Int)
+      zio.aws.workspaces.model.primitives.AvailableUserSessions(impl.availableUserSessions().intValue)
     override val desiredUserSessions: zio.aws.workspaces.model.primitives.DesiredUserSessions =
-      zio.aws.workspaces.model.primitives.DesiredUserSessions(impl.desiredUserSessions(): Int)
+      zio.aws.workspaces.model.primitives.DesiredUserSessions(impl.desiredUserSessions().intValue)
     override val actualUserSessions: zio.aws.workspaces.model.primitives.ActualUserSessions =
-      zio.aws.workspaces.model.primitives.ActualUserSessions(impl.actualUserSessions(): Int)
+      zio.aws.workspaces.model.primitives.ActualUserSessions(impl.actualUserSessions().intValue)
     override val activeUserSessions: zio.aws.workspaces.model.primitives.ActiveUserSessions =
-      zio.aws.workspaces.model.primitives.ActiveUserSessions(impl.activeUserSessions(): Int)
+      zio.aws.workspaces.model.primitives.ActiveUserSessions(impl.activeUserSessions().intValue)
   }
   def wrap(
     impl: software.amazon.awssdk.services.workspaces.model.CapacityStatus
