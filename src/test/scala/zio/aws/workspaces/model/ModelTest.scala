@@ -27,11 +27,12 @@ class ModelTest {
     assertEquals(link, AccountLink.wrap(sdk).asEditable)
     assertEquals(link, link.asReadOnly.asEditable)
 
-    val partial = AccountLink(sourceAccountId = link.sourceAccountId).asReadOnly
-    assertNull(AccountLink(sourceAccountId = link.sourceAccountId).buildAwsValue().accountLinkId())
-    assertEquals(Optional.Absent, partial.accountLinkId)
-    assertEquals(Left(AwsError("accountLinkId")), run(partial.getAccountLinkId))
-    assertEquals(Right("111111111111"), run(partial.getSourceAccountId))
+    val partial = AccountLink(sourceAccountId = link.sourceAccountId)
+    assertNull(partial.buildAwsValue().accountLinkId())
+    val view = partial.asReadOnly
+    assertEquals(Optional.Absent, view.accountLinkId)
+    assertEquals(Left(AwsError("accountLinkId")), run(view.getAccountLinkId))
+    assertEquals(Right("111111111111"), run(view.getSourceAccountId))
   }
 
   @Test def applicationSettingsResponseGoesToTheSdkAndBack(): Unit = {
