@@ -1,6 +1,6 @@
 package example
 
-import zio.{Console, Runtime, Unsafe, ZIO}
+import zio.{Console, Runtime, Unsafe}
 import zio.aws.workspaces.model.{AccountLink, AccountLinkStatusEnum, GetAccountLinkResponse, primitives}
 import zio.prelude.data.Optional
 
