@@ -20,10 +20,10 @@ final case class AccountLink(
     import AccountLink.zioAwsBuilderHelper.BuilderOps
     model.AccountLink
       .builder()
-      .optionallyWith(accountLinkId.map(value => primitives.LinkId.unwrap(value): String))(_.accountLinkId)
+      .optionallyWith(accountLinkId.map(value => primitives.LinkId.unwrap(value)))(_.accountLinkId)
       .optionallyWith(accountLinkStatus.map(value => value.unwrap))(_.accountLinkStatus)
-      .optionallyWith(sourceAccountId.map(value => primitives.AwsAccount.unwrap(value): String))(_.sourceAccountId)
-      .optionallyWith(targetAccountId.map(value => primitives.AwsAccount.unwrap(value): String))(_.targetAccountId)
+      .optionallyWith(sourceAccountId.map(value => primitives.AwsAccount.unwrap(value)))(_.sourceAccountId)
+      .optionallyWith(targetAccountId.map(value => primitives.AwsAccount.unwrap(value)))(_.targetAccountId)
       .build()
   }
 
