@@ -41,10 +41,10 @@ object AccountLink {
      * Each field is copied as is; Absent stays Absent.
      */
     def asEditable: AccountLink = AccountLink(
-      accountLinkId = accountLinkId.map(value => value),
-      accountLinkStatus = accountLinkStatus.map(value => value),
-      sourceAccountId = sourceAccountId.map(value => value),
-      targetAccountId = targetAccountId.map(value => value)
+      accountLinkId = accountLinkId,
+      accountLinkStatus = accountLinkStatus,
+      sourceAccountId = sourceAccountId,
+      targetAccountId = targetAccountId
     )
     def accountLinkId: Optional[primitives.LinkId]
     def accountLinkStatus: Optional[AccountLinkStatusEnum]

@@ -13,8 +13,8 @@ object ApplicationSettingsResponse {
     def asEditable: zio.aws.workspaces.model.ApplicationSettingsResponse =
       zio.aws.workspaces.model.ApplicationSettingsResponse(
         status = status,
-        settingsGroup = settingsGroup.map(value => value),
-        s3BucketName = s3BucketName.map(value => value)
+        settingsGroup = settingsGroup,
+        s3BucketName = s3BucketName
       )
     def status: zio.aws.workspaces.model.ApplicationSettingsStatusEnum
     def settingsGroup: ZOptional[primitives.SettingsGroup]
